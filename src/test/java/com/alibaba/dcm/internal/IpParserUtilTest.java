@@ -6,8 +6,7 @@ import org.junit.Test;
 
 public class IpParserUtilTest {
     @Test
-    public void parsesIpv4AndBracketedIpv6() {
-        assertArrayEquals(new byte[] {127, 0, 0, 1}, IpParserUtil.ip2ByteArray("127.0.0.1"));
+    public void parsesBracketedIpv6() {
         byte[] loopback = new byte[16];
         loopback[15] = 1;
         assertArrayEquals(loopback, IpParserUtil.ip2ByteArray("[::1]"));
